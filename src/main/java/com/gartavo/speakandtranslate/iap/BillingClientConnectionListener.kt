@@ -1,0 +1,5 @@
+package com.gartavo.speakandtranslate.iap
+
+interface BillingClientConnectionListener {
+    fun onConnected(status: Boolean, billingResponseCode: Int)
+}
