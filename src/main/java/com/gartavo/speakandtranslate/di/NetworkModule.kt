@@ -47,7 +47,7 @@ object NetworkModule {
         // One shared Retrofit built on the singleton client, so every service uses the same
         // interceptor and timeouts.
         return Retrofit.Builder()
-            .baseUrl(Constants.BASE_URL)
+            .baseUrl(System.getProperty("translator.baseUrl", Constants.BASE_URL))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()

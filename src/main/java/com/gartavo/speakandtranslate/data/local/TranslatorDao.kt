@@ -16,12 +16,12 @@ interface TranslatorDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun addTranslation(translatorModel: TranslatorModel)
 
-    @Query("SELECT * from translators")
+    @Query("SELECT * from translation")
     suspend fun getMessages(): List<TranslatorModel>
 
     /**
      * Returns how many rows were removed; zero when the table is already empty.
      */
-    @Query("DELETE FROM translators")
+    @Query("DELETE FROM translation")
     suspend fun deleteAllConversation(): Int
 }

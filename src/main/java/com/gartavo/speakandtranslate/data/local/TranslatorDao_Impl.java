@@ -157,8 +157,8 @@ public final class TranslatorDao_Impl implements TranslatorDao {
 
   @Override
   public Object getMessages(final Continuation<? super List<TranslatorModel>> continuation) {
-    // createdAt is stored as text, so DESC sorts by string order; it matches time order only if
-    // every value uses one fixed-width, most-significant-first format.
+    // createdAt is stored as text in one fixed-width, most-significant-first format, so DESC string
+    // order is newest first.
     final String _sql = "SELECT * FROM translation  ORDER BY createdAt DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();

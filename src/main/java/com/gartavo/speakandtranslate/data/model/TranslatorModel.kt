@@ -3,11 +3,13 @@ package com.gartavo.speakandtranslate.data.model
 import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 @Entity(
-    tableName = "translators",
+    tableName = "translation",
     indices = [Index(value = ["id", "query", "answer"], unique = false)]
 )
 /**
@@ -25,5 +27,5 @@ data class TranslatorModel(
     var toLanguageCode: String = "",
     var fromFlag: String = "",
     var toFlag: String = "",
-    var createdAt: String = Calendar.getInstance().time.toString()
+    var createdAt: String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).format(Calendar.getInstance().time)
 )

@@ -1,15 +1,13 @@
 package com.gartavo.speakandtranslate.domain.repository
 
 /**
- * The rated and buy flags use getter and setter pairs. Language selections are read-write
- * properties, stored in from and to pairs.
+ * The rated and buy flags and the language selections are read-write properties, the
+ * languages stored in from and to pairs.
  */
 interface PreferenceRepository {
 
-    fun getIsRated(): Boolean
-    fun setIsRated(isRated: Boolean)
-    fun getIsBuy(): Boolean
-    fun setIsBuy(isBuy: Boolean)
+    var isRated: Boolean
+    var isBuy: Boolean
 
     var fromLanguage: String
     var toLanguage: String

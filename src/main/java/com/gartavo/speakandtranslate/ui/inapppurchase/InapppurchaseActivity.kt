@@ -19,8 +19,8 @@ import com.gartavo.speakandtranslate.ui.inapppurchase.viewmodel.InAppPurchaseVie
 import com.gartavo.speakandtranslate.ui.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class InapppurchaseActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class InapppurchaseActivity : Hilt_InapppurchaseActivity() {
 
     private lateinit var binding: ActivityInapppurchaseBinding
     private lateinit var iapConnector: IapConnector

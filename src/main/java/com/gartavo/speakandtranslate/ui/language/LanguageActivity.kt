@@ -11,8 +11,8 @@ import com.gartavo.speakandtranslate.ui.language.viewmodel.LanguageViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class LanguageActivity : AppCompatActivity(), SearchView.OnQueryTextListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class LanguageActivity : Hilt_LanguageActivity(), SearchView.OnQueryTextListener {
     private lateinit var binding: ActivityLanguageBinding
     lateinit var mLanguageAdapter: LanguageAdapter
     var languageType = 0

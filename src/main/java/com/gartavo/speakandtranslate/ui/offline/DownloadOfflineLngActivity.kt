@@ -11,6 +11,7 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
+import com.gartavo.speakandtranslate.BaseActivity
 import com.gartavo.speakandtranslate.databinding.ActivityOfflineTranslatorListBinding
 import com.gartavo.speakandtranslate.di.Constants
 import com.gartavo.speakandtranslate.isNetworkAvailable
@@ -21,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class DownloadOfflineLngActivity : BaseActivity(), OfflineItemClickListner {
+@AndroidEntryPoint(BaseActivity::class)
+class DownloadOfflineLngActivity : Hilt_DownloadOfflineLngActivity(), OfflineItemClickListner {
     private val viewModel: OfflineViewModel by viewModels()
    private lateinit var binding:ActivityOfflineTranslatorListBinding
 
@@ -47,7 +48,7 @@ class DownloadOfflineLngActivity : BaseActivity(), OfflineItemClickListner {
             // the same value that drives the banner here.
             viewModel.isBuy().collect(object : FlowCollector<Boolean> {
                 override suspend fun emit(isBuy: Boolean) {
-                    Constants.Preferences.setPurchased(isBuy)
+                    Constants.Preferences.isPurchased = isBuy
                     showBannerAdaptiveAds(isBuy)
                 }
             })

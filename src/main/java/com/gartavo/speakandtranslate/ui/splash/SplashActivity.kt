@@ -12,6 +12,7 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
 import com.google.android.ump.FormError
+import com.gartavo.speakandtranslate.BaseActivity
 import com.gartavo.speakandtranslate.R
 import com.gartavo.speakandtranslate.ads.GoogleMobileAdsConsentManager
 import com.gartavo.speakandtranslate.ads.admobnative.NativeTemplateStyle
@@ -31,8 +32,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class SplashActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class SplashActivity : Hilt_SplashActivity() {
 
     lateinit var binding: ActivitySplashBinding
     private lateinit var googleMobileAdsConsentManager: GoogleMobileAdsConsentManager
@@ -92,7 +93,7 @@ class SplashActivity : BaseActivity() {
         lifecycleScope.launch {
             // Each emitted value overwrites the shared purchase flag that onStartClick and
             // openActivity read later.
-            viewModel.isBuy.collect { isBuy ->
+            viewModel.isBuy().collect { isBuy ->
                 Constants.Preferences.isPurchased = isBuy
                 if (isBuy) {
                     Log.e("ispurac", isBuy.toString())

@@ -43,63 +43,50 @@ class PreferenceUseCase @Inject constructor(private val preferenceRepository: Pr
 
     }
 
-    fun getFromLanguageCode(): String {
-        return preferenceRepository.fromLanguageCode
-    }
+    var fromLanguageCode: String
+        get() = preferenceRepository.fromLanguageCode
+        set(code) {
+            preferenceRepository.fromLanguageCode=code
+        }
 
-    fun setFromLanguageCode(code: String) {
-         preferenceRepository.fromLanguageCode=code
-    }
+    var toLanguageCode: String
+        get() = preferenceRepository.toLanguageCode
+        set(code) {
+            preferenceRepository.toLanguageCode=code
+        }
+    var fromLanguage: String
+        get() = preferenceRepository.fromLanguage
+        set(language) {
+            preferenceRepository.fromLanguage=language
+        }
 
-    fun getToLanguageCode(): String {
-        return preferenceRepository.toLanguageCode
-    }
-
-    fun setToLanguageCode(code: String) {
-        preferenceRepository.toLanguageCode=code
-    }
-    fun getFromLanguage(): String {
-        return preferenceRepository.fromLanguage
-    }
-
-    fun setFromLanguage(language: String) {
-         preferenceRepository.fromLanguage=language
-    }
-
-    fun getToLanguage(): String {
-        return preferenceRepository.toLanguage
-
-    }
-    fun setToLanguage(language: String) {
-        preferenceRepository.toLanguage=language
-    }
-    fun getToLanguageFlag(): String {
-        return preferenceRepository.toLanguageFlag
-    }
-    fun setToLanguageFlag(language: String) {
-        preferenceRepository.toLanguageFlag=language
-    }
-    fun getFromLanguageFlag(): String {
-        return preferenceRepository.fromLanguageFlag
-    }
-
-    fun setFromLanguageFlag(language: String) {
-        preferenceRepository.fromLanguageFlag=language
-    }
+    var toLanguage: String
+        get() = preferenceRepository.toLanguage
+        set(language) {
+            preferenceRepository.toLanguage=language
+        }
+    var toLanguageFlag: String
+        get() = preferenceRepository.toLanguageFlag
+        set(language) {
+            preferenceRepository.toLanguageFlag=language
+        }
+    var fromLanguageFlag: String
+        get() = preferenceRepository.fromLanguageFlag
+        set(language) {
+            preferenceRepository.fromLanguageFlag=language
+        }
 
 
-    fun getToCountryCode(): String? {
-        return preferenceRepository.toCountryCode
-    }
-    fun setToCountryCode(countryCode: String) {
-        preferenceRepository.toCountryCode=countryCode
-    }
-    fun getFromCountryCode(): String {
-        return preferenceRepository.fromCountryCode
-    }
-    fun setFromCountryCode(countryCode: String) {
-        preferenceRepository.fromCountryCode=countryCode
-    }
+    var toCountryCode: String
+        get() = preferenceRepository.toCountryCode
+        set(countryCode) {
+            preferenceRepository.toCountryCode=countryCode
+        }
+    var fromCountryCode: String
+        get() = preferenceRepository.fromCountryCode
+        set(countryCode) {
+            preferenceRepository.fromCountryCode=countryCode
+        }
 
     fun getIsBuy(): Boolean {
         return preferenceRepository.isBuy

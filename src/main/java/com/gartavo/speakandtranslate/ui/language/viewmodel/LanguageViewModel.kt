@@ -29,7 +29,7 @@ class LanguageViewModel @Inject constructor(
             // country codes as source then target.
             preferenceUseCase.invoke(
                 language.language_code,
-                preferenceUseCase.fromLanguageCode,
+                preferenceUseCase.toLanguageCode,
                 language.language,
                 preferenceUseCase.toLanguage,
                 preferenceUseCase.toLanguageFlag,
@@ -45,7 +45,7 @@ class LanguageViewModel @Inject constructor(
                 language.language,
                 language.flag,
                 preferenceUseCase.fromLanguageFlag,
-                preferenceUseCase.toCountryCode,
+                preferenceUseCase.fromCountryCode,
                 language.country_code
             )
         }

@@ -57,10 +57,10 @@ class MainViewModel @Inject constructor(
     private val _isRated = MutableStateFlow(false)
     fun isRated(): StateFlow<Boolean> = _isRated.asStateFlow()
 private fun fetchRatedApp() {
-    _isRated.value = preferenceUseCase.isRated
+    _isRated.value = preferenceUseCase.getIsRated()
 }
     fun setRated() {
-        preferenceUseCase.isRated = true
+        preferenceUseCase.setIsRated(true)
     }
     /**
      * keeps up to three translators (language pairs) in cache
@@ -109,10 +109,10 @@ private fun fetchRatedApp() {
         val fromCountryCode = preferenceUseCase.fromCountryCode
 
         val fromLanguageModel = LanguageModel(
-            languageCode = fromLanguageCode,
-            countryCode = fromCountryCode,
+            language_code = fromLanguageCode,
+            country_code = fromCountryCode,
             flag = fromLanguageFlag,
-            name = fromLanguage
+            language = fromLanguage
         )
         val toLanguage = preferenceUseCase.toLanguage
         val toLanguageFlag = preferenceUseCase.toLanguageFlag
@@ -120,10 +120,10 @@ private fun fetchRatedApp() {
         val toCountryCode = preferenceUseCase.toCountryCode
 
         val toLanguageModel = LanguageModel(
-            languageCode = toLanguageCode,
-            countryCode = toCountryCode,
+            language_code = toLanguageCode,
+            country_code = toCountryCode,
             flag = toLanguageFlag,
-            name = toLanguage
+            language = toLanguage
         )
         _fromLanguage.value = fromLanguageModel
         _toLanguage.value = toLanguageModel
@@ -132,11 +132,11 @@ private fun fetchRatedApp() {
     }
 
     fun fetchPreferenceInApp() {
-        _isBuy.value = preferenceUseCase.isBuy
+        _isBuy.value = preferenceUseCase.getIsBuy()
     }
 
     fun setIsBuy(isBuy: Boolean) {
-        preferenceUseCase.isBuy = isBuy
+        preferenceUseCase.setIsBuy(isBuy)
         // Reloads the language flows after saving; _isBuy is refreshed only by
         // fetchPreferenceInApp.
         fetchPreferenceUseCase()
@@ -154,8 +154,8 @@ private fun fetchRatedApp() {
                 toLanguageCode = preferenceUseCase.fromLanguageCode,
                 fromLanguage = preferenceUseCase.toLanguage,
                 toLanguage = preferenceUseCase.fromLanguage,
-                fromLanguageFlag = preferenceUseCase.fromLanguageFlag,
-                toLanguageFlag = preferenceUseCase.toLanguageFlag,
+                fromLanguageFlag = preferenceUseCase.toLanguageFlag,
+                toLanguageFlag = preferenceUseCase.fromLanguageFlag,
                 toCountryCode = preferenceUseCase.fromCountryCode,
                 fromCountryCode = preferenceUseCase.toCountryCode
                 )
@@ -205,14 +205,14 @@ private fun fetchRatedApp() {
             }
 
             val translatorModel = TranslatorModel(
-                text = message,
-                fromCode = fromCode,
-                toCode = toCode,
-                fromCountryCode =  fromCountryCode,
+                query = message,
+                fromLanguageCode = fromCode,
+                toLanguageCode = toCode,
+                fromFlag =  fromCountryCode,
                 fromLanguage =fromLanguage,
                 toLanguage = toLanguage,
-                toCountryCode = toCountryCode,
-                response = "...",
+                toFlag = toCountryCode,
+                answer = "...",
             )
             // All messages live under the single key "0"; new messages go to index 0, so the list
             // is newest-first.
@@ -223,8 +223,8 @@ private fun fetchRatedApp() {
                 textCompletionsWithStreamUseCase.invoke(
                     cScope, TranslateParams(
                         query = message,
-                        fromCode = fromCode,
-                        toCode = toCode
+                        fromLanguage = fromCode,
+                        toLanguage = toCode
                     )
 
                 )
@@ -248,7 +248,7 @@ private fun fetchRatedApp() {
                 // Persisted only after the stream completes, with the untrimmed accumulated answer
                 // replacing the "..." placeholder.
                 createMessagesUseCase.invoke(
-                    translatorModel.copy(response = answerFromApi)
+                    translatorModel.copy(answer = answerFromApi)
                 )
             }
         }
@@ -281,7 +281,7 @@ private fun fetchRatedApp() {
         // Always overwrites index 0, the newest message: sendMessage and sendMessageOffline insert
         // their placeholder at the head before any answer arrives. On an empty conversation this
         // throws IndexOutOfBoundsException.
-        messagesNew[0] = messagesNew[0].copy(response = answer)
+        messagesNew[0] = messagesNew[0].copy(answer = answer)
         setMessages(messagesNew)
     }
     private fun setMessages(messages: MutableList<TranslatorModel>) {
@@ -402,14 +402,14 @@ private fun fetchRatedApp() {
             // translation and no message is added.
             if (languagesList.contains(toCode) && languagesList.contains(fromCode)) {
                 val translatorModel = TranslatorModel(
-                text = message,
-                fromCode = fromCode,
-                toCode = toCode,
-                fromCountryCode =  fromCountryCode,
+                query = message,
+                fromLanguageCode = fromCode,
+                toLanguageCode = toCode,
+                fromFlag =  fromCountryCode,
                 fromLanguage =fromLanguage,
                 toLanguage = toLanguage,
-                toCountryCode = toCountryCode,
-                response = "...",
+                toFlag = toCountryCode,
+                answer = "...",
             )
             val messagesNew = getMessagesByConversation("0").toMutableList()
             messagesNew.add(0, translatorModel)
@@ -436,7 +436,7 @@ private fun fetchRatedApp() {
                     // empty response is stored.
                     job = cScope.launch {
 
-                        createMessagesUseCase.invoke(translatorModel.copy(response = answerFromApi))
+                        createMessagesUseCase.invoke(translatorModel.copy(answer = answerFromApi))
                     }
 
                 }
