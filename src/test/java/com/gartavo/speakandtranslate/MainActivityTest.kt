@@ -137,6 +137,15 @@ class MainActivityTest {
     }
 
     @Test
+    fun removeAdsIsHiddenForBuyers() {
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.imgRemoveAds).visibility)
+        activity.getSharedPreferences(Constants.Preferences.SHARED_PREF_NAME, Context.MODE_PRIVATE)
+            .edit().putBoolean(Constants.Preferences.IS_BUY, true).commit()
+        val buyer = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(View.GONE, buyer.findViewById<View>(R.id.imgRemoveAds).visibility)
+    }
+
+    @Test
     fun drawerItemsOpenTheirScreensAndPages() {
         val drawer = activity.findViewById<DrawerLayout>(R.id.drawer_layout)
         drawer.openDrawer(GravityCompat.START, false)
