@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.gartavo.speakandtranslate.di.Constants
 import com.gartavo.speakandtranslate.ui.main.MainActivity
 import com.gartavo.speakandtranslate.ui.offline.DownloadOfflineLngActivity
 import com.gartavo.speakandtranslate.ui.offline.viewmodel.OfflineViewModel
@@ -58,6 +59,15 @@ class OfflineTest {
         row(again, 0)!!.findViewById<View>(R.id.img_delete).performClick()
         waitFor("the download button") { shown(again, 0, R.id.img_download) }
         assertEquals(false, shown(again, 0, R.id.img_delete))
+    }
+
+    @Test
+    fun buyersSeeNoAdArea() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(Constants.Preferences.SHARED_PREF_NAME, Context.MODE_PRIVATE)
+            .edit().putBoolean(Constants.Preferences.IS_BUY, true).commit()
+        val activity = offlineScreen()
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.adds_layout).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.shimmer_view_container).visibility)
     }
 
     @Test
