@@ -109,6 +109,14 @@ class MainActivityTest {
         val prefs = activity.getSharedPreferences(Constants.Preferences.SHARED_PREF_NAME, Context.MODE_PRIVATE)
         assertEquals("fl_es", prefs.getString(Constants.Preferences.FROM_LANGUAGE_FLAG, null))
         assertEquals("es", prefs.getString(Constants.Preferences.FROM_LANGUAGE_ISO, null))
+
+        // The stored from-language changed while this screen stayed resumed: the stored pair is
+        // kept and shown.
+        prefs.edit().putString(Constants.Preferences.FROM_LANGUAGE_ISO, "fr").commit()
+        click(R.id.img_swap)
+        assertEquals("English", text(R.id.to_text))
+        assertEquals("en", prefs.getString(Constants.Preferences.TO_LANGUAGE_ISO, null))
+        assertEquals("fl_es", prefs.getString(Constants.Preferences.FROM_LANGUAGE_FLAG, null))
     }
 
     @Test
@@ -132,7 +140,7 @@ class MainActivityTest {
         assertEquals(activity.getString(R.string.textcopied), ShadowToast.getTextOfLatestToast())
 
         click(R.id.img_delete)
-        waitFor("the history to clear") { rows().adapter!!.itemCount == 0 }
+        waitFor("the history to clear") { rows().adapter!!.itemCount == 0 && rows().childCount == 0 }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ll_nodata).visibility)
     }
 

@@ -78,6 +78,15 @@ class OfflineTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Check your internet connection", ShadowToast.getTextOfLatestToast())
         assertEquals(emptyList<String>(), ViewModelProvider(activity)[OfflineViewModel::class.java].availableModels.value)
+
+        // Rows bound anew while scrolling offer the download, whatever the reused row showed.
+        val list = activity.findViewById<RecyclerView>(R.id.rv_data)
+        list.scrollBy(0, 2000)
+        shadowOf(Looper.getMainLooper()).idle()
+        for (i in 0 until list.childCount) {
+            assertEquals(View.GONE, list.getChildAt(i).findViewById<View>(R.id.pb_loading).visibility)
+            assertEquals(View.VISIBLE, list.getChildAt(i).findViewById<View>(R.id.img_download).visibility)
+        }
     }
 
     @Test
@@ -103,6 +112,13 @@ class OfflineTest {
         waitFor("the offline answer") {
             rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_output)
                 ?.text?.toString() == "[es] Good night."
+        }
+
+        main.findViewById<EditText>(R.id.edt_msg).setText("See you.")
+        main.findViewById<View>(R.id.img_translate).performClick()
+        waitFor("the second offline answer") {
+            rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_output)
+                ?.text?.toString() == "[es] See you."
         }
     }
 }

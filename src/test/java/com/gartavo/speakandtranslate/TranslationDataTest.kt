@@ -6,6 +6,13 @@ import com.gartavo.speakandtranslate.data.local.TranslatorDatabase
 import com.gartavo.speakandtranslate.data.model.TranslatorModel
 import com.gartavo.speakandtranslate.ui.main.MainActivity
 import com.gartavo.speakandtranslate.ui.main.viewmodel.MainViewModel
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URL
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,6 +80,36 @@ class TranslationDataTest {
 
         assertEquals(listOf(back.answer, forward.answer), stored().map { it.answer })
         assertEquals(listOf("Buenos dias.", "Good morning. How are you?"), viewModel.rows().map { it.query })
+    }
+
+    @Test
+    fun twoTextsSentBeforeEitherAnswerEachGetTheirOwnAnswer() {
+        // Passes requests on to the stand-in server only once the gate opens.
+        val gate = CountDownLatch(1)
+        val held = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        held.executor = Executors.newCachedThreadPool()
+        held.createContext("/translate_a/single") { exchange ->
+            gate.await(10, TimeUnit.SECONDS)
+            val body = URL(server.baseUrl() + "single?" + exchange.requestURI.rawQuery).readBytes()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        held.start()
+        System.setProperty("translator.baseUrl", "http://127.0.0.1:${held.address.port}/translate_a/")
+        try {
+            val viewModel = viewModel()
+            viewModel.sendMessage("Where is the station?", true)
+            Thread.sleep(5)
+            viewModel.sendMessage("Hola amigo.", false)
+            gate.countDown()
+            waitFor("both answers to be stored") { stored().size == 2 }
+            waitFor("both answers to be shown") { viewModel.rows().none { it.answer == "..." } }
+            val expected = listOf("[en] Hola amigo.", "[es] Where is the station?")
+            assertEquals(expected, viewModel.rows().map { it.answer })
+            assertEquals(expected, stored().map { it.answer })
+        } finally {
+            held.stop(0)
+        }
     }
 
     @Test

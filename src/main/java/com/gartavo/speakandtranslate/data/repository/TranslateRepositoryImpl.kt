@@ -38,9 +38,9 @@ class TranslateRepositoryImpl @Inject constructor(
                         val ja = body[0].asJsonArray
 
                         for (i in ja) {
-                            val translation = i.asJsonArray[0].asString;
-                            // Segments whose text is the literal "null" are left out of the joined
-                            // result.
+                            val translation = i.asJsonArray[0].takeUnless { it.isJsonNull }?.asString;
+                            // Segments whose text is JSON null or the literal "null" are left out of
+                            // the joined result.
                             if (translation != null && translation!= "null") {
                                 sb.append(translation)
                             }

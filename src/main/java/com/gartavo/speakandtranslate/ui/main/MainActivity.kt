@@ -154,9 +154,6 @@ class MainActivity : Hilt_MainActivity(), TransItemClickListener {
             viewModel.getMessagesState().collect { messages ->
                 val history = messages["0"] ?: emptyList()
                 historyAdapter.setDataList(history)
-                // Set again so that rows added or removed are laid out anew, as the offline
-                // screen does.
-                binding.rvdata.adapter = historyAdapter
                 binding.llNodata.visibility = if (history.isEmpty()) View.VISIBLE else View.GONE
             }
         }

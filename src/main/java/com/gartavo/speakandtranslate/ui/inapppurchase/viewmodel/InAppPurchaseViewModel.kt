@@ -2,6 +2,7 @@ package com.gartavo.speakandtranslate.ui.inapppurchase.viewmodel
 
 import androidx.lifecycle.ViewModel
 import com.gartavo.speakandtranslate.domain.usecases.setting.PreferenceUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Holds the purchase flag that is stored through PreferenceUseCase; isBuy stays false until
  * setIsBuy is called, since nothing reads the stored value at construction.
  */
+@HiltViewModel
 class InAppPurchaseViewModel @Inject constructor(
     private val preferenceUseCase: PreferenceUseCase
 ) : ViewModel() {

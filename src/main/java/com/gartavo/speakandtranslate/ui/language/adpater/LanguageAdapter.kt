@@ -61,15 +61,18 @@ class LanguageAdapter(private val mItemListener: LanguageItemListener) :
         sb.append(languageModel.flag)
         // Flag image is looked up by its drawable name
         val identifier = mContext.resources.getIdentifier(sb.toString(), null, mContext.packageName)
-        // getIdentifier returns 0 when no drawable has that name; the view then keeps whatever
-        // image it had before.
+        // getIdentifier returns 0 when no drawable has that name; the view then shows no flag
+        // rather than the image it had before.
         if (identifier > 0) {
             holder.mListItemBinding.imgvFlag.setImageResource(identifier)
+        } else {
+            holder.mListItemBinding.imgvFlag.setImageDrawable(null)
         }
         holder.mListItemBinding.tvLanguage.setText(languageModel.language)
         // Position is read at click time, because the bound position goes stale after the data
-        // changes.
+        // changes; a row being removed has none.
         holder.mListItemBinding.rlParent.setOnClickListener {
+            if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             mItemListener.onItemClick(
                 holder.adapterPosition, mDataList.get(
                     holder.adapterPosition

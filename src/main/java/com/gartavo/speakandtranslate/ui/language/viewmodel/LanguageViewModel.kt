@@ -5,12 +5,14 @@ import androidx.lifecycle.viewModelScope
 import com.gartavo.speakandtranslate.data.model.LanguageModel
 import com.gartavo.speakandtranslate.domain.usecases.language.GetLanguageListUseCase
 import com.gartavo.speakandtranslate.domain.usecases.setting.PreferenceUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LanguageViewModel @Inject constructor(
     private val preferenceUseCase: PreferenceUseCase,
     private val loadLanguageDataUseCase: GetLanguageListUseCase

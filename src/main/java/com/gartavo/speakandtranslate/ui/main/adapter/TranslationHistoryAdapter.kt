@@ -38,10 +38,12 @@ class TranslationHistoryAdapter(private val onItemListener: TransItemClickListen
             val inpFlagId: Int =
                 mContext.resources.getIdentifier("drawable/$inp_flag", null, mContext.packageName)
 
-            // getIdentifier returns 0 when no drawable has that name, so a missing flag leaves the
-            // view showing whatever image a recycled holder last had.
+            // getIdentifier returns 0 when no drawable has that name; the view then shows no flag
+            // rather than whatever image a recycled holder last had.
             if (inpFlagId > 0) {
                 dataViewHolder.mDeveloperListItemBinding.imgFlagInput.setImageResource(inpFlagId)
+            } else {
+                dataViewHolder.mDeveloperListItemBinding.imgFlagInput.setImageDrawable(null)
             }
 
             val outFlagId: Int =
@@ -53,6 +55,8 @@ class TranslationHistoryAdapter(private val onItemListener: TransItemClickListen
 
             if (outFlagId > 0) {
                 dataViewHolder.mDeveloperListItemBinding.imgFlagOut.setImageResource(outFlagId)
+            } else {
+                dataViewHolder.mDeveloperListItemBinding.imgFlagOut.setImageDrawable(null)
             }
         } catch (e: Exception) {
         }
@@ -60,19 +64,22 @@ class TranslationHistoryAdapter(private val onItemListener: TransItemClickListen
         // Setting click listeners for the icons
         dataViewHolder.mDeveloperListItemBinding.ivSpeak.setOnClickListener {
             // adapterPosition is read at click time, not captured from position, so the callback
-            // gets the row's current index after inserts or removals.
+            // gets the row's current index after inserts or removals; a row being removed has none.
+            if (dataViewHolder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             onItemListener.itemClick(
                 dataViewHolder.adapterPosition, mDataList[dataViewHolder.adapterPosition], "speak"
             )
         }
 
         dataViewHolder.mDeveloperListItemBinding.ivShare.setOnClickListener {
+            if (dataViewHolder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             onItemListener.itemClick(
                 dataViewHolder.adapterPosition, mDataList[dataViewHolder.adapterPosition], "share"
             )
         }
 
         dataViewHolder.mDeveloperListItemBinding.ivCopy.setOnClickListener {
+            if (dataViewHolder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             onItemListener.itemClick(
                 dataViewHolder.adapterPosition, mDataList[dataViewHolder.adapterPosition], "copy"
             )
@@ -85,9 +92,8 @@ class TranslationHistoryAdapter(private val onItemListener: TransItemClickListen
 
     fun setDataList(dataListlocal: List<TranslatorModel>) {
         mDataList = dataListlocal
-        // Only rows 0 until the new size are refreshed; if the new list is shorter, rows past its
-        // end are not reported as removed.
-        notifyItemRangeChanged(0, mDataList.size)
+        // The new list may be longer or shorter than the old one, so every row is laid out anew.
+        notifyDataSetChanged()
     }
 
     override fun getItemId(position: Int): Long {

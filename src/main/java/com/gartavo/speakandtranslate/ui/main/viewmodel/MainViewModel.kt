@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class MainViewModel @Inject constructor(
@@ -77,6 +78,11 @@ private fun fetchRatedApp() {
             // its native resources are released.
             oldValue.close()
         }
+    }
+
+    override fun onCleared() {
+        // Closes the cached translators through entryRemoved.
+        translators.evictAll()
     }
 
     fun getMessagesState(): StateFlow<HashMap<String, MutableList<TranslatorModel>>> = messagesState
@@ -147,7 +153,8 @@ private fun fetchRatedApp() {
     }
     fun swapLanguage(){
         // fromCode holds the value last loaded by fetchPreferenceUseCase. When it still matches
-        // the stored preference, every from/to field is swapped.
+        // the stored preference, every from/to field is swapped; otherwise the stored pair is kept
+        // and only shown anew.
         if (fromCode == preferenceUseCase.fromLanguageCode) {
             preferenceUseCase.invoke(
                 fromLanguageCode = preferenceUseCase.toLanguageCode ,
@@ -163,10 +170,10 @@ private fun fetchRatedApp() {
         }else{
             preferenceUseCase.invoke(
                 fromLanguageCode = preferenceUseCase.fromLanguageCode ,
-                toLanguageCode = preferenceUseCase.toLanguage,
+                toLanguageCode = preferenceUseCase.toLanguageCode,
                 fromLanguage = preferenceUseCase.fromLanguage,
-                toLanguage = preferenceUseCase.toLanguageCode,
-                fromLanguageFlag = preferenceUseCase.toLanguageFlag,
+                toLanguage = preferenceUseCase.toLanguage,
+                fromLanguageFlag = preferenceUseCase.fromLanguageFlag,
                 toCountryCode = preferenceUseCase.toCountryCode,
                 fromCountryCode = preferenceUseCase.fromCountryCode,
             )
@@ -228,9 +235,9 @@ private fun fetchRatedApp() {
                     )
 
                 )
-            // Shared field reset per send; every streamed chunk is appended to it, so the text
-            // shown is always the full answer so far.
-            answerFromApi = ""
+            // One accumulator per send; every streamed chunk is appended to it, so the text shown
+            // is always the full answer so far.
+            var answerFromApi = ""
 
             // Collection runs on cScope (IO), not viewModelScope, so it is not cancelled by
             // viewModel clearing; stopGenerate cancels only the latest job.
@@ -239,9 +246,10 @@ private fun fetchRatedApp() {
                 completionsWithStream.collect {
 
                     answerFromApi += it
-                    // Each chunk rewrites the head message with the accumulated text, e.g. chunks
-                    // "Ho" and "la" show "Ho" then "Hola".
-                    updateLocalAnswer(answerFromApi.trim())
+                    // Each chunk rewrites this send's message with the accumulated text, e.g.
+                    // chunks "Ho" and "la" show "Ho" then "Hola", on the main thread like every
+                    // other change of the messages.
+                    withContext(Dispatchers.Main) { updateLocalAnswer(translatorModel, answerFromApi.trim()) }
 
                 }
                 _isGenerating.value = false
@@ -276,12 +284,13 @@ private fun fetchRatedApp() {
         val messages = getMessagesUseCase.invoke()
         setMessages(messages.toMutableList())
     }
-    private fun updateLocalAnswer(answer: String) {
+    private fun updateLocalAnswer(message: TranslatorModel, answer: String) {
         val messagesNew = getMessagesByConversation("0").toMutableList()
-        // Always overwrites index 0, the newest message: sendMessage and sendMessageOffline insert
-        // their placeholder at the head before any answer arrives. On an empty conversation this
-        // throws IndexOutOfBoundsException.
-        messagesNew[0] = messagesNew[0].copy(answer = answer)
+        // Overwrites the message with the placeholder's id, wherever later sends have moved it;
+        // nothing is shown when the list was cleared since.
+        val index = messagesNew.indexOfFirst { it.id == message.id }
+        if (index < 0) return
+        messagesNew[index] = messagesNew[index].copy(answer = answer)
         setMessages(messagesNew)
     }
     private fun setMessages(messages: MutableList<TranslatorModel>) {
@@ -423,9 +432,9 @@ private fun fetchRatedApp() {
                 translationTask.addOnCompleteListener { task ->
                     if (task.isSuccessful) {
                         Log.d("SendMessageOffline", "Translation successful")
-                        _isGenerating.value = true
+                        _isGenerating.value = false
                         answerFromApi = task.result ?: ""
-                        updateLocalAnswer(answerFromApi.trim())
+                        updateLocalAnswer(translatorModel, answerFromApi.trim())
                     } else {
                         val exception = task.exception
                         Log.e("SendMessageOffline", "Translation failed", exception)

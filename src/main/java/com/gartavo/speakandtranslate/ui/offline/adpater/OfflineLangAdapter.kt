@@ -42,19 +42,17 @@ class OfflineLangAdapter : RecyclerView.Adapter<OfflineLangAdapter.DataViewHolde
         val mLanguage = DataList!![position]
         dataViewHolder.mDeveloperListItemBinding.tvName.text = mLanguage.displayName
 
-        // When the downloaded list is empty, no visibility is set here, so rows keep the layout
-        // defaults or whatever a recycled holder showed last.
-        if (!mDownloadedModelsList.isEmpty()) {
-            if (mDownloadedModelsList.contains(mLanguage.code)) {
+        // Every bind sets all three controls, also when nothing is downloaded, so a recycled
+        // holder does not keep what it showed last.
+        if (mDownloadedModelsList.contains(mLanguage.code)) {
 
-                dataViewHolder.mDeveloperListItemBinding.imgDelete.visibility = View.VISIBLE
-                dataViewHolder.mDeveloperListItemBinding.imgDownload.visibility = View.GONE
-                dataViewHolder.mDeveloperListItemBinding.pbLoading.visibility = View.GONE
-            } else {
-                dataViewHolder.mDeveloperListItemBinding.imgDelete.visibility = View.GONE
-                dataViewHolder.mDeveloperListItemBinding.imgDownload.visibility = View.VISIBLE
-                dataViewHolder.mDeveloperListItemBinding.pbLoading.visibility = View.GONE
-            }
+            dataViewHolder.mDeveloperListItemBinding.imgDelete.visibility = View.VISIBLE
+            dataViewHolder.mDeveloperListItemBinding.imgDownload.visibility = View.GONE
+            dataViewHolder.mDeveloperListItemBinding.pbLoading.visibility = View.GONE
+        } else {
+            dataViewHolder.mDeveloperListItemBinding.imgDelete.visibility = View.GONE
+            dataViewHolder.mDeveloperListItemBinding.imgDownload.visibility = View.VISIBLE
+            dataViewHolder.mDeveloperListItemBinding.pbLoading.visibility = View.GONE
         }
 
         // Listeners are reset on every bind so a recycled holder reports its current language, not

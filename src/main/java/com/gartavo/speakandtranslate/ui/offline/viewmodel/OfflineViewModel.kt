@@ -9,6 +9,7 @@ import com.google.mlkit.common.model.DownloadConditions
 import com.google.mlkit.common.model.RemoteModelManager
 import com.google.mlkit.nl.translate.TranslateLanguage
 import com.google.mlkit.nl.translate.TranslateRemoteModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Lists the on-device translation kit's languages and keeps track of which language models are
  * downloaded.
  */
+@HiltViewModel
 class OfflineViewModel @Inject constructor(
     private val preferenceUseCase: PreferenceUseCase,
     application: Application

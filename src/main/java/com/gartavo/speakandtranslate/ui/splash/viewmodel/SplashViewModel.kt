@@ -2,11 +2,13 @@ package com.gartavo.speakandtranslate.ui.splash.viewmodel
 
 import androidx.lifecycle.ViewModel
 import com.gartavo.speakandtranslate.domain.usecases.setting.PreferenceUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val preferenceUseCase: PreferenceUseCase
 ) : ViewModel() {
