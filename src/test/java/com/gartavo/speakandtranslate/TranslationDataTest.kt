@@ -99,7 +99,7 @@ class TranslationDataTest {
         try {
             val viewModel = viewModel()
             viewModel.sendMessage("Where is the station?", true)
-            Thread.sleep(5)
+            Thread.sleep(5) // a row's id is its creation millisecond
             viewModel.sendMessage("Hola amigo.", false)
             gate.countDown()
             waitFor("both answers to be stored") { stored().size == 2 }
