@@ -39,13 +39,13 @@ import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class MainViewModel @Inject constructor(
-    private val textCompletionsWithStreamUseCase: TranslateUseCase,
+    private val translateUseCase: TranslateUseCase,
     private val preferenceUseCase: PreferenceUseCase,
     private val getMessagesUseCase: GetConversationsUseCase,
     private val createMessagesUseCase: CreateConversationUseCase,
     private val deleteAll: DeleteAllConversationUseCase
 ) : ViewModel() {
-    private val cScope = CoroutineScope(Dispatchers.IO)
+    private val ioScope = CoroutineScope(Dispatchers.IO)
     private val _messages = MutableStateFlow(HashMap<String, MutableList<TranslatorModel>>())
     private val _isGenerating = MutableStateFlow(false)
 
@@ -226,9 +226,9 @@ private fun fetchRatedApp() {
             val messagesNew = getMessagesByConversation("0").toMutableList()
             messagesNew.add(0, translatorModel)
             setMessages(messagesNew)
-            val completionsWithStream =
-                textCompletionsWithStreamUseCase.invoke(
-                    cScope, TranslateParams(
+            val translationStream =
+                translateUseCase.invoke(
+                    ioScope, TranslateParams(
                         query = message,
                         fromLanguage = fromCode,
                         toLanguage = toCode
@@ -239,11 +239,11 @@ private fun fetchRatedApp() {
             // is always the full answer so far.
             var answerFromApi = ""
 
-            // Collection runs on cScope (IO), not viewModelScope, so it is not cancelled by
+            // Collection runs on ioScope, not viewModelScope, so it is not cancelled by
             // viewModel clearing; stopGenerate cancels only the latest job.
-            job = cScope.launch {
+            job = ioScope.launch {
                 _isGenerating.value = true
-                completionsWithStream.collect {
+                translationStream.collect {
 
                     answerFromApi += it
                     // Each chunk rewrites this send's message with the accumulated text, e.g.
@@ -271,7 +271,6 @@ private fun fetchRatedApp() {
         }
     }
 
-    private var answerFromApi = ""
     private fun getMessagesByConversation(conversationId: String): MutableList<TranslatorModel> {
         return if (_messages.value[conversationId] == null) {
             arrayListOf()
@@ -328,7 +327,7 @@ private fun fetchRatedApp() {
 
         // Empty text finishes at once with an empty result and never touches the translator cache
         // or model download.
-        if (text.isNullOrEmpty()) {
+        if (text.isEmpty()) {
             return Tasks.forResult("")
 
         }
@@ -443,7 +442,7 @@ private fun fetchRatedApp() {
                     }
                     // Saved on success and on failure; on failure answerFromApi is still "", so an
                     // empty response is stored.
-                    job = cScope.launch {
+                    job = ioScope.launch {
 
                         createMessagesUseCase.invoke(translatorModel.copy(answer = answerFromApi))
                     }

@@ -19,9 +19,8 @@ import javax.inject.Provider;
     "deprecation"
 })
 public final class MainViewModel_Factory implements Factory<MainViewModel> {
-  // Names such as textCompletionsWithStream and getMessages do not match their types; bindings
-  // resolve by type only.
-  private final Provider<TranslateUseCase> textCompletionsWithStreamUseCaseProvider;
+  // Names such as getMessages do not match their types; bindings resolve by type only.
+  private final Provider<TranslateUseCase> translateUseCaseProvider;
 
   private final Provider<PreferenceUseCase> preferenceUseCaseProvider;
 
@@ -34,12 +33,12 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
   private final Provider<DeleteAllConversationUseCase> deleteAllProvider;
 
   public MainViewModel_Factory(
-      Provider<TranslateUseCase> textCompletionsWithStreamUseCaseProvider,
+      Provider<TranslateUseCase> translateUseCaseProvider,
       Provider<PreferenceUseCase> preferenceUseCaseProvider,
       Provider<GetConversationsUseCase> getMessagesUseCaseProvider,
       Provider<CreateConversationUseCase> createMessagesUseCaseProvider,
       Provider<DeleteAllConversationUseCase> deleteAllProvider) {
-    this.textCompletionsWithStreamUseCaseProvider = textCompletionsWithStreamUseCaseProvider;
+    this.translateUseCaseProvider = translateUseCaseProvider;
     this.preferenceUseCaseProvider = preferenceUseCaseProvider;
     this.getMessagesUseCaseProvider = getMessagesUseCaseProvider;
     this.createMessagesUseCaseProvider = createMessagesUseCaseProvider;
@@ -50,23 +49,23 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
   public MainViewModel get() {
     // All five providers are called on every get(), in constructor order, producing a new
     // MainViewModel each time.
-    return newInstance(textCompletionsWithStreamUseCaseProvider.get(), preferenceUseCaseProvider.get(), getMessagesUseCaseProvider.get(), createMessagesUseCaseProvider.get(), deleteAllProvider.get());
+    return newInstance(translateUseCaseProvider.get(), preferenceUseCaseProvider.get(), getMessagesUseCaseProvider.get(), createMessagesUseCaseProvider.get(), deleteAllProvider.get());
   }
 
   public static MainViewModel_Factory create(
-      Provider<TranslateUseCase> textCompletionsWithStreamUseCaseProvider,
+      Provider<TranslateUseCase> translateUseCaseProvider,
       Provider<PreferenceUseCase> preferenceUseCaseProvider,
       Provider<GetConversationsUseCase> getMessagesUseCaseProvider,
       Provider<CreateConversationUseCase> createMessagesUseCaseProvider,
       Provider<DeleteAllConversationUseCase> deleteAllProvider) {
-    return new MainViewModel_Factory(textCompletionsWithStreamUseCaseProvider, preferenceUseCaseProvider, getMessagesUseCaseProvider, createMessagesUseCaseProvider, deleteAllProvider);
+    return new MainViewModel_Factory(translateUseCaseProvider, preferenceUseCaseProvider, getMessagesUseCaseProvider, createMessagesUseCaseProvider, deleteAllProvider);
   }
 
   // Argument order must match the MainViewModel constructor: translate, preferences, fetch,
   // create, delete all.
-  public static MainViewModel newInstance(TranslateUseCase textCompletionsWithStreamUseCase,
+  public static MainViewModel newInstance(TranslateUseCase translateUseCase,
       PreferenceUseCase preferenceUseCase, GetConversationsUseCase getMessagesUseCase,
       CreateConversationUseCase createMessagesUseCase, DeleteAllConversationUseCase deleteAll) {
-    return new MainViewModel(textCompletionsWithStreamUseCase, preferenceUseCase, getMessagesUseCase, createMessagesUseCase, deleteAll);
+    return new MainViewModel(translateUseCase, preferenceUseCase, getMessagesUseCase, createMessagesUseCase, deleteAll);
   }
 }
