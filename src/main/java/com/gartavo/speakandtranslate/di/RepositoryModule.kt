@@ -16,11 +16,8 @@ import dagger.Module
 @Module
 abstract class RepositoryModule {
 
-    /**
-     * The function name says Chat, but it binds TranslateRepository.
-     */
     @Binds
-    abstract fun provideChatRepository(translateRepositoryImpl: TranslateRepositoryImpl): TranslateRepository
+    abstract fun provideTranslateRepository(translateRepositoryImpl: TranslateRepositoryImpl): TranslateRepository
 
     @Binds
     abstract fun providePreferenceRepository(preferenceRepositoryImpl: PreferenceRepositoryImpl): PreferenceRepository

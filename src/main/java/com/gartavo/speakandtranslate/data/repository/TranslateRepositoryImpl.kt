@@ -35,10 +35,10 @@ class TranslateRepositoryImpl @Inject constructor(
                         val sb = StringBuilder()
                         // Element 0 of the body is an array of segments. Each segment holds its
                         // translated text at index 0, and the segments are joined in order.
-                        val ja = body[0].asJsonArray
+                        val segments = body[0].asJsonArray
 
-                        for (i in ja) {
-                            val translation = i.asJsonArray[0].takeUnless { it.isJsonNull }?.asString;
+                        for (segment in segments) {
+                            val translation = segment.asJsonArray[0].takeUnless { it.isJsonNull }?.asString
                             // Segments whose text is JSON null or the literal "null" are left out of
                             // the joined result.
                             if (translation != null && translation!= "null") {
