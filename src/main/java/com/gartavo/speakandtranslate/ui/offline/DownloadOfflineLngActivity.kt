@@ -36,7 +36,7 @@ class DownloadOfflineLngActivity : Hilt_DownloadOfflineLngActivity(), OfflineIte
         setContentView(binding.root)
         binding.lifecycleOwner = this
 
-        iniView()
+        initView()
                observer()
     }
 
@@ -56,7 +56,7 @@ class DownloadOfflineLngActivity : Hilt_DownloadOfflineLngActivity(), OfflineIte
 
     }
 
-    private fun iniView() {
+    private fun initView() {
         binding.btnBack.setOnClickListener {
 
             finish()
@@ -69,7 +69,7 @@ class DownloadOfflineLngActivity : Hilt_DownloadOfflineLngActivity(), OfflineIte
 
         viewModel.availableModels.observe(this) {
 
-            setadapter(it)
+            setAdapter(it)
             getString(com.gartavo.speakandtranslate.R.string.downloaded_models_label, it)
             Log.e("outputoutput_downloaded", it.toString())
         }
@@ -77,8 +77,8 @@ class DownloadOfflineLngActivity : Hilt_DownloadOfflineLngActivity(), OfflineIte
 
     }
 
-    fun setadapter(translateRemoteModels: List<String>) {
-        // The adapter is created in iniView before the observer is registered, so it is non-null
+    fun setAdapter(translateRemoteModels: List<String>) {
+        // The adapter is created in initView before the observer is registered, so it is non-null
         // whenever this runs.
         mOfflineLangAdapter!!.setDataList(viewModel.availableLanguages,translateRemoteModels)
         binding.rvData.adapter=mOfflineLangAdapter
@@ -101,8 +101,8 @@ class DownloadOfflineLngActivity : Hilt_DownloadOfflineLngActivity(), OfflineIte
             adView!!.adUnitId = resources.getString(com.gartavo.speakandtranslate.R.string.admob_banner)
 
             adView!!.setAdSize(adSize)
-            binding!!.shimmerViewContainer.startShimmer()
-            binding!!.addsLayout.removeAllViews()
+            binding.shimmerViewContainer.startShimmer()
+            binding.addsLayout.removeAllViews()
             binding.addsLayout.addView(adView)
 
             val adRequest = AdRequest.Builder().build()
@@ -159,17 +159,17 @@ class DownloadOfflineLngActivity : Hilt_DownloadOfflineLngActivity(), OfflineIte
         super.onDestroy()
     }
 
-    override fun itemClick(position: Int, mLanguage: OfflineViewModel.Language,action: String?) {
+    override fun itemClick(position: Int, language: OfflineViewModel.Language,action: String?) {
         // Action matching ignores case; any other action, or null, does nothing.
         if (action.equals("delete", true)) {
             // Handle delete action
-            viewModel.deleteLanguage(mLanguage)
+            viewModel.deleteLanguage(language)
         } else if (action.equals("download", true)) {
             // Downloads need a connection, but deletion does not, so only this branch checks the
             // network.
             if (isNetworkAvailable(this)) {
                 // Handle download action
-                viewModel.downloadLanguage(mLanguage)
+                viewModel.downloadLanguage(language)
             } else {
                 // Show toast
                 Toast.makeText(this, "Check your internet connection", Toast.LENGTH_SHORT).show()

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.gartavo.speakandtranslate.R
 import com.gartavo.speakandtranslate.data.model.LanguageModel
@@ -13,7 +12,7 @@ import java.util.ArrayList
 import java.util.Locale
 
 class LanguageAdapter(private val mItemListener: LanguageItemListener) :
-    RecyclerView.Adapter<LanguageAdapter.LocationDataItemHolder>() {
+    RecyclerView.Adapter<LanguageAdapter.LanguageItemHolder>() {
     /**
      * Full unfiltered list, set only by addData; filterData throws if it runs before addData has
      * set it.
@@ -36,31 +35,28 @@ class LanguageAdapter(private val mItemListener: LanguageItemListener) :
         notifyDataSetChanged()
     }
 
-    class LocationDataItemHolder(var mListItemBinding: ItemLanguageBinding) : RecyclerView.ViewHolder(
+    class LanguageItemHolder(var mListItemBinding: ItemLanguageBinding) : RecyclerView.ViewHolder(
         mListItemBinding.root
     )
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): LocationDataItemHolder {
-        val mListItemBinding = DataBindingUtil.inflate<ViewDataBinding>(
+    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): LanguageItemHolder {
+        val mListItemBinding = DataBindingUtil.inflate<ItemLanguageBinding>(
             LayoutInflater.from(viewGroup.context),
             R.layout.item_language, viewGroup,
             false
-        ) as ItemLanguageBinding
+        )
         /**
          * Kept for resource lookups in onBindViewHolder, which only runs after a holder has been
          * created.
          */
         mContext = viewGroup.context
-        return LocationDataItemHolder(mListItemBinding)
+        return LanguageItemHolder(mListItemBinding)
     }
 
-    override fun onBindViewHolder(holder: LocationDataItemHolder, position: Int) {
+    override fun onBindViewHolder(holder: LanguageItemHolder, position: Int) {
         val languageModel: LanguageModel = mDataList.get(position)
-        val sb = StringBuilder()
-        sb.append("drawable/")
-        sb.append(languageModel.flag)
         // Flag image is looked up by its drawable name
-        val identifier = mContext.resources.getIdentifier(sb.toString(), null, mContext.packageName)
+        val identifier = mContext.resources.getIdentifier("drawable/${languageModel.flag}", null, mContext.packageName)
         // getIdentifier returns 0 when no drawable has that name; the view then shows no flag
         // rather than the image it had before.
         if (identifier > 0) {
@@ -97,9 +93,7 @@ class LanguageAdapter(private val mItemListener: LanguageItemListener) :
                 // Throws if any model has a null language.
                 val language: String = model.language!!
                 val lowerLanguage = language.lowercase(Locale.getDefault())
-                val language2: String = model.language!!
-                val lowerLanguage2 = language2.lowercase(Locale.getDefault())
-                if (lowerLanguage.contains(query) || lowerLanguage2.contains(query)) {
+                if (lowerLanguage.contains(query)) {
                     mDataList.add(model)
                 }
             }

@@ -28,11 +28,11 @@ class TranslationHistoryAdapter(private val onItemListener: TransItemClickListen
         // Positional destructuring depends on TranslatorModel's constructor order: the skipped
         // slots and the nine names must match component1..component9, so reordering model fields
         // silently swaps the displayed text.
-        val (_, input_text, out_text, inp_language, _, out_language, _, inp_flag, out_flag_int) = mDataList[position]
-        dataViewHolder.mDeveloperListItemBinding.tvLanguageinput.text = inp_language
-        dataViewHolder.mDeveloperListItemBinding.tvLanguageout.text = out_language
-        dataViewHolder.mDeveloperListItemBinding.tvInput.text = input_text
-        dataViewHolder.mDeveloperListItemBinding.tvOutput.text = out_text
+        val (_, input_text, out_text, inp_language, _, out_language, _, inp_flag, out_flag) = mDataList[position]
+        dataViewHolder.itemBinding.tvLanguageinput.text = inp_language
+        dataViewHolder.itemBinding.tvLanguageout.text = out_language
+        dataViewHolder.itemBinding.tvInput.text = input_text
+        dataViewHolder.itemBinding.tvOutput.text = out_text
 
         try {
             val inpFlagId: Int =
@@ -41,28 +41,28 @@ class TranslationHistoryAdapter(private val onItemListener: TransItemClickListen
             // getIdentifier returns 0 when no drawable has that name; the view then shows no flag
             // rather than whatever image a recycled holder last had.
             if (inpFlagId > 0) {
-                dataViewHolder.mDeveloperListItemBinding.imgFlagInput.setImageResource(inpFlagId)
+                dataViewHolder.itemBinding.imgFlagInput.setImageResource(inpFlagId)
             } else {
-                dataViewHolder.mDeveloperListItemBinding.imgFlagInput.setImageDrawable(null)
+                dataViewHolder.itemBinding.imgFlagInput.setImageDrawable(null)
             }
 
             val outFlagId: Int =
                 mContext.resources.getIdentifier(
-                    "drawable/$out_flag_int",
+                    "drawable/$out_flag",
                     null,
                     mContext.packageName
                 )
 
             if (outFlagId > 0) {
-                dataViewHolder.mDeveloperListItemBinding.imgFlagOut.setImageResource(outFlagId)
+                dataViewHolder.itemBinding.imgFlagOut.setImageResource(outFlagId)
             } else {
-                dataViewHolder.mDeveloperListItemBinding.imgFlagOut.setImageDrawable(null)
+                dataViewHolder.itemBinding.imgFlagOut.setImageDrawable(null)
             }
         } catch (e: Exception) {
         }
 
         // Setting click listeners for the icons
-        dataViewHolder.mDeveloperListItemBinding.ivSpeak.setOnClickListener {
+        dataViewHolder.itemBinding.ivSpeak.setOnClickListener {
             // adapterPosition is read at click time, not captured from position, so the callback
             // gets the row's current index after inserts or removals; a row being removed has none.
             if (dataViewHolder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
@@ -71,14 +71,14 @@ class TranslationHistoryAdapter(private val onItemListener: TransItemClickListen
             )
         }
 
-        dataViewHolder.mDeveloperListItemBinding.ivShare.setOnClickListener {
+        dataViewHolder.itemBinding.ivShare.setOnClickListener {
             if (dataViewHolder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             onItemListener.itemClick(
                 dataViewHolder.adapterPosition, mDataList[dataViewHolder.adapterPosition], "share"
             )
         }
 
-        dataViewHolder.mDeveloperListItemBinding.ivCopy.setOnClickListener {
+        dataViewHolder.itemBinding.ivCopy.setOnClickListener {
             if (dataViewHolder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             onItemListener.itemClick(
                 dataViewHolder.adapterPosition, mDataList[dataViewHolder.adapterPosition], "copy"
@@ -90,8 +90,8 @@ class TranslationHistoryAdapter(private val onItemListener: TransItemClickListen
         return mDataList.size
     }
 
-    fun setDataList(dataListlocal: List<TranslatorModel>) {
-        mDataList = dataListlocal
+    fun setDataList(dataList: List<TranslatorModel>) {
+        mDataList = dataList
         // The new list may be longer or shorter than the old one, so every row is laid out anew.
         notifyDataSetChanged()
     }
@@ -101,8 +101,8 @@ class TranslationHistoryAdapter(private val onItemListener: TransItemClickListen
         return position.toLong()
     }
 
-    inner class DataViewHolder(mDeveloperListItemBinding: ItemTranslateBinding) :
-        RecyclerView.ViewHolder(mDeveloperListItemBinding.root) {
-        var mDeveloperListItemBinding: ItemTranslateBinding = mDeveloperListItemBinding
+    inner class DataViewHolder(itemBinding: ItemTranslateBinding) :
+        RecyclerView.ViewHolder(itemBinding.root) {
+        var itemBinding: ItemTranslateBinding = itemBinding
     }
 }

@@ -15,17 +15,17 @@ class OfflineLangAdapter : RecyclerView.Adapter<OfflineLangAdapter.DataViewHolde
     View.OnClickListener {
 
     private val context: Context
-    var DataList: List<OfflineViewModel.Language>? = null
-    var currentPosition = -1
-    var onFavItemListener: OfflineItemClickListner
+    var dataList: List<OfflineViewModel.Language>? = null
+    var currentPosition = RecyclerView.NO_POSITION
+    var onItemListener: OfflineItemClickListner
     var mDownloadedModelsList: List<String> = ArrayList()
 
     constructor(
         context: Context,
-        onFavItemListener: OfflineItemClickListner,
+        onItemListener: OfflineItemClickListner,
     ) : super() {
         this.context = context
-        this.onFavItemListener = onFavItemListener
+        this.onItemListener = onItemListener
     }
 
 
@@ -39,57 +39,57 @@ class OfflineLangAdapter : RecyclerView.Adapter<OfflineLangAdapter.DataViewHolde
     }
 
     override fun onBindViewHolder(dataViewHolder: DataViewHolder, position: Int) {
-        val mLanguage = DataList!![position]
-        dataViewHolder.mDeveloperListItemBinding.tvName.text = mLanguage.displayName
+        val language = dataList!![position]
+        dataViewHolder.itemBinding.tvName.text = language.displayName
 
         // Every bind sets all three controls, also when nothing is downloaded, so a recycled
         // holder does not keep what it showed last.
-        if (mDownloadedModelsList.contains(mLanguage.code)) {
+        if (mDownloadedModelsList.contains(language.code)) {
 
-            dataViewHolder.mDeveloperListItemBinding.imgDelete.visibility = View.VISIBLE
-            dataViewHolder.mDeveloperListItemBinding.imgDownload.visibility = View.GONE
-            dataViewHolder.mDeveloperListItemBinding.pbLoading.visibility = View.GONE
+            dataViewHolder.itemBinding.imgDelete.visibility = View.VISIBLE
+            dataViewHolder.itemBinding.imgDownload.visibility = View.GONE
+            dataViewHolder.itemBinding.pbLoading.visibility = View.GONE
         } else {
-            dataViewHolder.mDeveloperListItemBinding.imgDelete.visibility = View.GONE
-            dataViewHolder.mDeveloperListItemBinding.imgDownload.visibility = View.VISIBLE
-            dataViewHolder.mDeveloperListItemBinding.pbLoading.visibility = View.GONE
+            dataViewHolder.itemBinding.imgDelete.visibility = View.GONE
+            dataViewHolder.itemBinding.imgDownload.visibility = View.VISIBLE
+            dataViewHolder.itemBinding.pbLoading.visibility = View.GONE
         }
 
         // Listeners are reset on every bind so a recycled holder reports its current language, not
         // the one it was first bound to.
-        dataViewHolder.mDeveloperListItemBinding.imgDownload.setOnClickListener {
+        dataViewHolder.itemBinding.imgDownload.setOnClickListener {
 
             // The spinner stays visible until the next bind; only a later setDataList call
             // replaces it with the delete or download icon.
-            dataViewHolder.mDeveloperListItemBinding.pbLoading.visibility = View.VISIBLE
-            dataViewHolder.mDeveloperListItemBinding.imgDownload.visibility = View.GONE
+            dataViewHolder.itemBinding.pbLoading.visibility = View.VISIBLE
+            dataViewHolder.itemBinding.imgDownload.visibility = View.GONE
             // adapterPosition is read at click time, so it reflects moves since binding and can be
             // NO_POSITION (-1).
-            onFavItemListener.itemClick(dataViewHolder.adapterPosition, mLanguage, "download")
+            onItemListener.itemClick(dataViewHolder.adapterPosition, language, "download")
 
         }
-        dataViewHolder.mDeveloperListItemBinding.imgDelete.setOnClickListener {
-            onFavItemListener.itemClick(dataViewHolder.adapterPosition, mLanguage, "delete")
+        dataViewHolder.itemBinding.imgDelete.setOnClickListener {
+            onItemListener.itemClick(dataViewHolder.adapterPosition, language, "delete")
         }
 
     }
 
     override fun getItemCount(): Int {
         // Must not be queried before setDataList, since the list starts null.
-        return DataList!!.size
+        return dataList!!.size
     }
 
-    fun setpostion(currentPositionlocal: Int) {
-        currentPosition = currentPositionlocal
+    fun setPosition(currentPosition: Int) {
+        this.currentPosition = currentPosition
     }
 
-    fun setDataList(dataListlocal: List<OfflineViewModel.Language>, mDownloadedModelsList: List<String>) {
+    fun setDataList(dataList: List<OfflineViewModel.Language>, mDownloadedModelsList: List<String>) {
 
-        this.DataList = dataListlocal
+        this.dataList = dataList
         this.mDownloadedModelsList = mDownloadedModelsList
         // Only refreshes rows that already exist; a longer list does not insert new rows, and rows
         // past a shorter list are not removed.
-        notifyItemRangeChanged(0, DataList!!.size)
+        notifyItemRangeChanged(0, dataList!!.size)
     }
 
     override fun onClick(v: View) {
@@ -103,6 +103,6 @@ class OfflineLangAdapter : RecyclerView.Adapter<OfflineLangAdapter.DataViewHolde
         return position.toLong()
     }
 
-    inner class DataViewHolder(var mDeveloperListItemBinding: ItemOfflinelngDwonloadBinding) :
-        RecyclerView.ViewHolder(mDeveloperListItemBinding.root)
+    inner class DataViewHolder(var itemBinding: ItemOfflinelngDwonloadBinding) :
+        RecyclerView.ViewHolder(itemBinding.root)
 }

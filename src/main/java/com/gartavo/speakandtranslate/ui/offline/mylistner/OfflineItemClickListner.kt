@@ -6,6 +6,6 @@ interface OfflineItemClickListner {
     /**
      * action is either "download" or "delete", passed by the adapter.
      */
-    fun itemClick(position: Int, mLanguage: OfflineViewModel.Language, action: String?)
+    fun itemClick(position: Int, language: OfflineViewModel.Language, action: String?)
 
 }
