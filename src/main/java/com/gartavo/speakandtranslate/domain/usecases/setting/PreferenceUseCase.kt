@@ -67,13 +67,13 @@ class PreferenceUseCase @Inject constructor(private val preferenceRepository: Pr
         }
     var toLanguageFlag: String
         get() = preferenceRepository.toLanguageFlag
-        set(language) {
-            preferenceRepository.toLanguageFlag=language
+        set(flag) {
+            preferenceRepository.toLanguageFlag=flag
         }
     var fromLanguageFlag: String
         get() = preferenceRepository.fromLanguageFlag
-        set(language) {
-            preferenceRepository.fromLanguageFlag=language
+        set(flag) {
+            preferenceRepository.fromLanguageFlag=flag
         }
 
 

@@ -22,11 +22,11 @@ class LanguageViewModel @Inject constructor(
     val languageList: StateFlow<List<LanguageModel>> = _languageList.asStateFlow()
 
     /**
-     * isFrom 0 replaces the source language code, name, flag and country code and keeps the stored
-     * target values; any other value does the reverse.
+     * languageType 0 replaces the source language code, name, flag and country code and keeps the
+     * stored target values; any other value does the reverse.
      */
-    fun updateLanguage(language: LanguageModel, isFrom: Int) {
-        if (isFrom == 0) {
+    fun updateLanguage(language: LanguageModel, languageType: Int) {
+        if (languageType == 0) {
             // Argument order is code pair, name pair, then flags as target then source, then
             // country codes as source then target.
             preferenceUseCase.invoke(
